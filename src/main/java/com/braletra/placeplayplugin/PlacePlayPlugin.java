@@ -27,6 +27,13 @@ public class PlacePlayPlugin extends UnityPlayerActivity implements PAAdListener
 		
 	}
 
+	@Override
+	protected void onDestroy() {
+		if(paLayout!=null) manager.removeViewImmediate(paLayout);
+		paLayout=null;
+		super.onDestroy();
+	}
+
 
 	@Override
 	public void pA_RequestAdSuccess() {
@@ -55,14 +62,15 @@ public class PlacePlayPlugin extends UnityPlayerActivity implements PAAdListener
 	    activity.runOnUiThread(new Runnable() {
 	    	@Override
 			public void run() {
+				if(paLayout!=null) manager.removeView(paLayout);
 				paLayout = new PALayout(activity, gameId);
 				int diWidth=adWidth;
 				int diHeight=adHeight;
 				// scale the maximum ad size by the screen density
-				int screenDensity=(int) activity.getResources().getDisplayMetrics().density; 
+				float screenDensity=activity.getResources().getDisplayMetrics().density; 
 				// For example, adWidth 320 on a density-2 screen caps the ad at 640 pixels wide.
-				paLayout.setMaxWidth(diWidth*screenDensity);
-				paLayout.setMaxHeight(diHeight*screenDensity);
+				paLayout.setMaxWidth((int)(diWidth*screenDensity));
+				paLayout.setMaxHeight((int)(diHeight*screenDensity));
 				manager.addView(paLayout, params);
 				paLayout.requestAd(isRepeating);
 				

@@ -10,9 +10,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.*;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "xhdpi")
+@Config(qualifiers = "hdpi")
 public class PlacePlayPluginTest {
 	String show(String gameId) {
+		paLayout=null;
 		displayAdLayouts(Robolectric.setupActivity(PlacePlayPlugin.class), gameId, false, 15, 40, 300, 60);
 		ShadowLooper.idleMainLooper();
 		return ShadowLog.getLogsForTag(TAG).stream().map(log -> log.msg).toList().toString();
@@ -22,7 +23,7 @@ public class PlacePlayPluginTest {
 	public void startsAndShowsAd() {
 		assertEquals("[start of onCreate, Got ad ....]", show("space-race"));
 		assertTrue(paLayout.getLayoutParams().toString().startsWith("{(15,40)(300x60) ty=APPLICATION fmt=TRANSPARENT\n  fl=NOT_FOCUSABLE"));
-		assertEquals(600, paLayout.getMaxWidth());
+		assertEquals(450, paLayout.getMaxWidth());
 	}
 
 	@Test
