@@ -64,13 +64,11 @@ public class PlacePlayPlugin extends UnityPlayerActivity implements PAAdListener
 			public void run() {
 				if(paLayout!=null) manager.removeView(paLayout);
 				paLayout = new PALayout(activity, gameId);
-				int diWidth=adWidth;
-				int diHeight=adHeight;
 				// scale the maximum ad size by the screen density
 				float screenDensity=activity.getResources().getDisplayMetrics().density; 
 				// For example, adWidth 320 on a density-2 screen caps the ad at 640 pixels wide.
-				paLayout.setMaxWidth((int)(diWidth*screenDensity));
-				paLayout.setMaxHeight((int)(diHeight*screenDensity));
+				paLayout.setMaxWidth((int)(adWidth*screenDensity));
+				paLayout.setMaxHeight((int)(adHeight*screenDensity));
 				manager.addView(paLayout, params);
 				paLayout.requestAd(isRepeating);
 				
